@@ -19,8 +19,7 @@ public class MainActivity extends DatabaseViewActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // Registered before super.onCreate so anything the base setup reads through the shared
         // config finds this app's values.
-        config c = new AmazonGalleryConfig();
-        config.setSharedConfig(c);
+        config.setSharedConfig(new AmazonGalleryConfig());
 
         super.onCreate(savedInstanceState);
 
